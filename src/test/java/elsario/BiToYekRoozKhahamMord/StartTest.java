@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import anywheresoftware.b4a.keywords.Common;
+
 /** The start job: main opens on its home screen. Run alone, it is the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +47,8 @@ public class StartTest {
 			assertEquals(cards[i], labels[i].getText().toString());
 			assertTrue(labels[i].isShown());
 		}
+		// LS_lab sizes panel1 from the area that lab is loaded into, and main gives that to the scroll panel
+		assertEquals((int) (600 * Common.Density + 0.12 * m._scv.getHeight()), m._scv.getPanel().getHeight());
 		assertFalse(m._pantar.getObject().isShown());
 		assertFalse(m._abmosbat.getObject().isEnabled());
 		assertEquals("14", App.read("sizedr.txt"));
