@@ -24,6 +24,18 @@ public class SQL {
 		db.execSQL(statement);
 	}
 
+	public void BeginTransaction() {
+		db.beginTransaction();
+	}
+
+	public void TransactionSuccessful() {
+		db.setTransactionSuccessful();
+	}
+
+	public void EndTransaction() {
+		db.endTransaction();
+	}
+
 	public static class CursorWrapper {
 		private Cursor object;
 

@@ -115,6 +115,7 @@ _cur.setObject((android.database.Cursor)(_sql.ExecQuery(_query)));
        catch (Exception e58) {
 			ba.setLastException(e58);
 __c.ToastMessageShow("You must set a Value for ListViewValue",__c.False);
+return "";
  };
 {
 final int step60 = 1;
@@ -142,7 +143,7 @@ _sql.ExecNonQuery(_query1);
 return "";
 }
 public String  _deleteall(String _name) throws Exception{
-_sql.ExecNonQuery("DELETE "+_name+" FROM "+_tbl);
+_sql.ExecNonQuery("DELETE FROM "+_tbl);
 return "";
 }
 public String  _farakhaniimage(String _field,String _value,String _name,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _img) throws Exception{
@@ -163,6 +164,7 @@ _cur.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_tbl+" 
        catch (Exception e164) {
 			ba.setLastException(e164);
 __c.ToastMessageShow("You must set a Value for ListViewValue",__c.False);
+return "";
  };
 {
 final int step170 = 1;
@@ -183,6 +185,7 @@ _cur.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_tbl+" 
        catch (Exception e178) {
 			ba.setLastException(e178);
 __c.ToastMessageShow("You must set a Value for ListViewValue",__c.False);
+return _t1;
  };
 // only the first matching row is read
 if (0 > _cur.getRowCount()-1) {
@@ -191,6 +194,7 @@ _t1 = "";
  }else {
 _cur.setPosition((int) (0));
 _t1 = _cur.GetString(_name);
+_cur.Close();
  };
 return _t1;
 }
@@ -219,6 +223,7 @@ _kol.InsertAt(i,(Object)(_cur.GetString(_name)));
  }
 };
  };
+_cur.Close();
 return _kol;
 }
 public String  _initialize(anywheresoftware.b4a.BA ba,String _dbaddress,String _dbname,boolean _t1) throws Exception{
@@ -239,8 +244,11 @@ _sql.ExecNonQuery("INSERT INTO "+_tbl+" ("+_x+") VALUES ("+_v+")");
 return "";
 }
 public String  _rowcount(String _query) throws Exception{
+int _n = 0;
 _cur.setObject((android.database.Cursor)(_sql.ExecQuery(_query)));
-return BA.NumberToString(_cur.getRowCount());
+_n = _cur.getRowCount();
+_cur.Close();
+return BA.NumberToString(_n);
 }
 public String  _setscroll(anywheresoftware.b4a.objects.LabelWrapper _lb,anywheresoftware.b4a.objects.ScrollViewWrapper _scview) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();

@@ -59,6 +59,8 @@ _m.Put((Object)("col"+BA.NumberToString(_j)),(Object)(_cur2.GetString2(_j)));
 _list.InsertAt(_i,_m.getObject());
  }
 };
+_cur.Close();
+_cur2.Close();
 _jg.Initialize2(_list);
 __c.File.WriteString(_filename,_folder,_jg.ToString());
 return "";
@@ -91,6 +93,9 @@ _jp.Initialize(__c.File.ReadString(_filename,_folder));
 _jl = new anywheresoftware.b4a.objects.collections.List();
 _jl.Initialize();
 _jl = _jp.NextArray();
+// the table is emptied and filled again in one transaction: a failed insert leaves it as it was
+_sql.BeginTransaction();
+try {
 _sql.ExecNonQuery("DELETE FROM "+_tabel);
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _i = 0;
@@ -106,7 +111,11 @@ _q = "INSERT INTO "+_tabel+" VALUES(";
 final int step27 = 1;
 final int limit27 = (int) (_m.getSize()-1);
 for (_j = (int) (0) ; (step27 > 0 && _j <= limit27) || (step27 < 0 && _j >= limit27); _j = ((int)(0 + _j + step27))  ) {
+if (_m.Get((Object)("col"+BA.NumberToString(_j)))==null) {
+_q = _q+"NULL"+",";
+ }else {
 _q = _q+"'"+BA.ObjectToString(_m.Get((Object)("col"+BA.NumberToString(_j)))).replace("'","''")+"'"+",";
+ };
  }
 };
 // drop the trailing comma
@@ -114,6 +123,10 @@ _q = _q.substring((int) (0),(int) (_q.length()-1))+")";
 _sql.ExecNonQuery(_q);
  }
 };
+_sql.TransactionSuccessful();
+ } finally {
+_sql.EndTransaction();
+ }
 return "";
 }
 @Override

@@ -1,8 +1,10 @@
 package melnorex.es;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.ListViewWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
@@ -92,11 +95,19 @@ public class DatabaseTest {
 	}
 
 	@Test
-	public void aLookupThatMatchesNoRowGivesNothing() throws Exception {
+	public void aLookupThatMatchesNoRowOrFailsGivesNothing() throws Exception {
 		farakhani f = open(true);
 		assertEquals("n2", f._farakhanistring("id", "2", "name"));
 		assertEquals("", f._farakhanistring("id", "99", "name"));
 		assertEquals("0", f._rowcount("SELECT * FROM t WHERE id = 99"));
+		// a text value spliced without quotes makes the query fail: no earlier cursor is read instead
+		LabelWrapper label = new LabelWrapper();
+		label.setObject(new TextView(RuntimeEnvironment.getApplication()));
+		f._farakhanimatn("id", "2", label, "name");
+		assertEquals("", f._farakhanistring("name", "n3", "id"));
+		f._farakhanimatn("name", "n3", label, "id");
+		f._customselect("matn", "SELECT * FROM t WHERE name = n3", "", "", "", "id", "", null, label, null);
+		assertEquals("n2", label.getText());
 	}
 
 	@Test
@@ -108,26 +119,39 @@ public class DatabaseTest {
 		assertEquals(Color.RED, image.getObject().getPixel(1, 1));
 	}
 
+	private ArrayList<String> notes() {
+		ArrayList<String> rows = new ArrayList<>();
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+				Cursor c = db.rawQuery("SELECT id, note FROM notes ORDER BY id", null)) {
+			while (c.moveToNext())
+				rows.add(c.getInt(0) + ":" + (c.isNull(1) ? "NULL" : c.getString(1)));
+		}
+		return rows;
+	}
+
 	@Test
-	public void aBackupRestoresEveryRowQuotesIncluded() throws Exception {
+	public void aBackupRestoresEveryRowQuotesAndNullsIncludedOrNone() throws Exception {
 		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
 			db.execSQL("CREATE TABLE notes (id INTEGER, note TEXT)");
-			db.execSQL("INSERT INTO notes VALUES (1, 'it''s one'), (2, 'two')");
+			db.execSQL("INSERT INTO notes VALUES (1, 'it''s one'), (2, NULL)");
 		}
 		farakhani_backup b = new farakhani_backup();
 		b._initialize(ba, "t.db");
 		String dir = RuntimeEnvironment.getApplication().getCacheDir().getPath();
 		b._backup(dir, "notes.json", "notes");
-		farakhani f = open(true);
+		farakhani f = new farakhani();
+		f._initialize(ba, "t.db", "notes", true);
 		f._update1("note", "'changed'", "1");
 		f._insert1("id, note", "3, 'three'");
+		f._deleteall("note");
+		assertEquals("0", f._rowcount("SELECT * FROM notes"));
 		b._restore(dir, "notes.json", "notes");
-		ArrayList<String> rows = new ArrayList<>();
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-				Cursor c = db.rawQuery("SELECT id, note FROM notes ORDER BY id", null)) {
-			while (c.moveToNext())
-				rows.add(c.getInt(0) + ":" + c.getString(1));
-		}
-		assertEquals(Arrays.asList("1:it's one", "2:two"), rows);
+		assertEquals(Arrays.asList("1:it's one", "2:NULL"), notes());
+
+		// the table has gained a column since the backup: the restore fails and leaves the table as it was
+		f._insert1("id, note", "3, 'three'");
+		f._sql.ExecNonQuery("ALTER TABLE notes ADD COLUMN extra TEXT");
+		assertThrows(SQLException.class, () -> b._restore(dir, "notes.json", "notes"));
+		assertEquals(Arrays.asList("1:it's one", "2:NULL", "3:three"), notes());
 	}
 }
