@@ -24,14 +24,14 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.sql.SQL _sql = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cur2 = null;
-public String  _backup(String _filename,String _folder,String _tabel) throws Exception{
+public String  _backup(String _folder,String _filename,String _table) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jg = null;
 anywheresoftware.b4a.objects.collections.List _list = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
 int _i = 0;
 int _j = 0;
-if (__c.File.Exists(_filename,_folder)==__c.False) { 
-__c.File.WriteString(_filename,_folder,"");
+if (__c.File.Exists(_folder,_filename)==__c.False) { 
+__c.File.WriteString(_folder,_filename,"");
  };
 _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _m = new anywheresoftware.b4a.objects.collections.Map();
@@ -39,8 +39,8 @@ _list = new anywheresoftware.b4a.objects.collections.List();
 _i = 0;
 _j = 0;
 // the column count comes from the table info, the rows from the table itself
-_cur.setObject((android.database.Cursor)(_sql.ExecQuery("PRAGMA table_info("+_tabel+")")));
-_cur2.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_tabel)));
+_cur.setObject((android.database.Cursor)(_sql.ExecQuery("PRAGMA table_info("+_table+")")));
+_cur2.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_table)));
 _list.Initialize();
 {
 final int step21 = 1;
@@ -62,7 +62,7 @@ _list.InsertAt(_i,_m.getObject());
 _cur.Close();
 _cur2.Close();
 _jg.Initialize2(_list);
-__c.File.WriteString(_filename,_folder,_jg.ToString());
+__c.File.WriteString(_folder,_filename,_jg.ToString());
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -81,7 +81,7 @@ _sql.Initialize(__c.File.getDirInternal(),_dbaddress,__c.True);
  };
 return "";
 }
-public String  _restore(String _filename,String _folder,String _tabel) throws Exception{
+public String  _restore(String _folder,String _filename,String _table) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
 anywheresoftware.b4a.objects.collections.List _jl = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
@@ -89,14 +89,14 @@ int _i = 0;
 String _q = "";
 int _j = 0;
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jp.Initialize(__c.File.ReadString(_filename,_folder));
+_jp.Initialize(__c.File.ReadString(_folder,_filename));
 _jl = new anywheresoftware.b4a.objects.collections.List();
 _jl.Initialize();
 _jl = _jp.NextArray();
 // the table is emptied and filled again in one transaction: a failed insert leaves it as it was
 _sql.BeginTransaction();
 try {
-_sql.ExecNonQuery("DELETE FROM "+_tabel);
+_sql.ExecNonQuery("DELETE FROM "+_table);
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _i = 0;
 _q = "";
@@ -106,7 +106,7 @@ final int step20 = 1;
 final int limit20 = (int) (_jl.getSize()-1);
 for (_i = (int) (0) ; (step20 > 0 && _i <= limit20) || (step20 < 0 && _i >= limit20); _i = ((int)(0 + _i + step20))  ) {
 _m.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_jl.Get(_i)));
-_q = "INSERT INTO "+_tabel+" VALUES(";
+_q = "INSERT INTO "+_table+" VALUES(";
 {
 final int step27 = 1;
 final int limit27 = (int) (_m.getSize()-1);
