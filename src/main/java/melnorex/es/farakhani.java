@@ -81,9 +81,9 @@ final int step41 = 1;
 final int limit41 = (int) (_cur.getRowCount()-1);
 for (int i = (int) (0) ; (step41 > 0 && i <= limit41) || (step41 < 0 && i >= limit41); i = ((int)(i + step41))  ) {
 _cur.setPosition(i);
-final byte[] _str = _cur.GetBlob(_field4);
+final byte[] _bytes = _cur.GetBlob(_field4);
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_in.InitializeFromBytesArray(_str,(int) (0),_str.length);
+_in.InitializeFromBytesArray(_bytes,(int) (0),_bytes.length);
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize2(_in.getObject());
 _in.Close();
@@ -97,9 +97,9 @@ final int step47 = 1;
 final int limit47 = (int) (_cur.getRowCount()-1);
 for (int i = (int) (0) ; (step47 > 0 && i <= limit47) || (step47 < 0 && i >= limit47); i = ((int)(i + step47))  ) {
 _cur.setPosition((int) (_cur.getRowCount()-1-i));
-final byte[] _str = _cur.GetBlob(_field4);
+final byte[] _bytes = _cur.GetBlob(_field4);
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_in.InitializeFromBytesArray(_str,(int) (0),_str.length);
+_in.InitializeFromBytesArray(_bytes,(int) (0),_bytes.length);
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.Initialize2(_in.getObject());
 _in.Close();
@@ -129,9 +129,9 @@ _cur.Close();
  }else if((_kind).equals("image")) { 
 _cur.setObject((android.database.Cursor)(_sql.ExecQuery(_query)));
 _cur.setPosition((int) (0));
-final byte[] _str = _cur.GetBlob(_field4);
+final byte[] _bytes = _cur.GetBlob(_field4);
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_in.InitializeFromBytesArray(_str,(int) (0),_str.length);
+_in.InitializeFromBytesArray(_bytes,(int) (0),_bytes.length);
 _img.Initialize2(_in.getObject());
 _in.Close();
 _cur.Close();
@@ -149,9 +149,9 @@ return "";
 public String  _farakhaniimage(String _field,String _value,String _name,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _img) throws Exception{
 _cur.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_tbl+" WHERE "+_field+"="+_value)));
 _cur.setPosition((int) (0));
-final byte[] _str = _cur.GetBlob(_name);
+final byte[] _bytes = _cur.GetBlob(_name);
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_in.InitializeFromBytesArray(_str,(int) (0),_str.length);
+_in.InitializeFromBytesArray(_bytes,(int) (0),_bytes.length);
 _img.Initialize2(_in.getObject());
 _in.Close();
 _cur.Close();
@@ -178,25 +178,25 @@ _cur.Close();
 return "";
 }
 public String  _farakhanistring(String _field,String _value,String _name) throws Exception{
-String _t1 = "";
+String _result = "";
 try {
 _cur.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_tbl+" WHERE "+_field+"="+_value)));
  } 
        catch (Exception e178) {
 			ba.setLastException(e178);
 __c.ToastMessageShow("You must set a Value for ListViewValue",__c.False);
-return _t1;
+return _result;
  };
 // only the first matching row is read
 if (0 > _cur.getRowCount()-1) {
 _cur.Close();
-_t1 = "";
+_result = "";
  }else {
 _cur.setPosition((int) (0));
-_t1 = _cur.GetString(_name);
+_result = _cur.GetString(_name);
 _cur.Close();
  };
-return _t1;
+return _result;
 }
 public anywheresoftware.b4a.objects.collections.List  _farakhnilist(String _name) throws Exception{
 anywheresoftware.b4a.objects.collections.List _kol = null;
@@ -226,7 +226,7 @@ _kol.InsertAt(i,(Object)(_cur.GetString(_name)));
 _cur.Close();
 return _kol;
 }
-public String  _initialize(anywheresoftware.b4a.BA ba,String _dbaddress,String _dbname,boolean _t1) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA ba,String _dbaddress,String _table,boolean _firsttolast) throws Exception{
 innerInitialize(ba);
 // copy the bundled database out of the assets on first use
 if (__c.File.Exists(__c.File.getDirInternal(),_dbaddress)==__c.False) { 
@@ -235,12 +235,12 @@ __c.File.Copy(__c.File.getDirAssets(),_dbaddress,__c.File.getDirInternal(),_dbad
 if (_sql.IsInitialized()==__c.False) { 
 _sql.Initialize(__c.File.getDirInternal(),_dbaddress,__c.True);
  };
-_sort = _t1;
-_tbl = _dbname;
+_sort = _firsttolast;
+_tbl = _table;
 return "";
 }
-public String  _insert1(String _x,String _v) throws Exception{
-_sql.ExecNonQuery("INSERT INTO "+_tbl+" ("+_x+") VALUES ("+_v+")");
+public String  _insert1(String _fields,String _values) throws Exception{
+_sql.ExecNonQuery("INSERT INTO "+_tbl+" ("+_fields+") VALUES ("+_values+")");
 return "";
 }
 public String  _rowcount(String _query) throws Exception{
@@ -253,9 +253,9 @@ return BA.NumberToString(_n);
 public String  _setscroll(anywheresoftware.b4a.objects.LabelWrapper _lb,anywheresoftware.b4a.objects.ScrollViewWrapper _scview) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
 _scview.getPanel().AddView(_lb.getObject(),(int) (0),(int) (0),_scview.getWidth(),_scview.getHeight());
-float _scroller = _su.MeasureMultilineTextHeight(_lb.getObject(),_lb.getText());
-_scview.getPanel().setHeight((int) _scroller);
-_lb.setHeight((int) _scroller);
+float _height = _su.MeasureMultilineTextHeight(_lb.getObject(),_lb.getText());
+_scview.getPanel().setHeight((int) _height);
+_lb.setHeight((int) _height);
 _scview.setScrollPosition((int) (0));
 __c.DoEvents();
 return "";
@@ -293,9 +293,9 @@ final int step278 = 1;
 final int limit278 = (int) (_cur.getRowCount()-1);
 for (int i = (int) (0) ; (step278 > 0 && i <= limit278) || (step278 < 0 && i >= limit278); i = ((int)(i + step278))  ) {
 _cur.setPosition(i);
-final byte[] _str = _cur.GetBlob(_name);
+final byte[] _bytes = _cur.GetBlob(_name);
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_in.InitializeFromBytesArray(_str,(int) (0),_str.length);
+_in.InitializeFromBytesArray(_bytes,(int) (0),_bytes.length);
 _img.Initialize2(_in.getObject());
 _in.Close();
 _list.AddTwoLinesAndBitmap2(_cur.GetString(_field),_cur.GetString(_field2),_img.getObject(),(Object)(_cur.GetInt(_quantity)));
@@ -308,9 +308,9 @@ final int step286 = 1;
 final int limit286 = (int) (_cur.getRowCount()-1);
 for (int i = (int) (0) ; (step286 > 0 && i <= limit286) || (step286 < 0 && i >= limit286); i = ((int)(i + step286))  ) {
 _cur.setPosition((int) (_cur.getRowCount()-1-i));
-final byte[] _str = _cur.GetBlob(_name);
+final byte[] _bytes = _cur.GetBlob(_name);
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_in.InitializeFromBytesArray(_str,(int) (0),_str.length);
+_in.InitializeFromBytesArray(_bytes,(int) (0),_bytes.length);
 _img.Initialize2(_in.getObject());
 _in.Close();
 _list.AddTwoLinesAndBitmap2(_cur.GetString(_field),_cur.GetString(_field2),_img.getObject(),(Object)(_cur.GetInt(_quantity)));
@@ -320,7 +320,7 @@ _list.AddTwoLinesAndBitmap2(_cur.GetString(_field),_cur.GetString(_field2),_img.
 _cur.Close();
 return "";
 }
-public String  _twolinetitr(anywheresoftware.b4a.objects.ListViewWrapper _list,String _field,String _field2,String _y) throws Exception{
+public String  _twolinetitr(anywheresoftware.b4a.objects.ListViewWrapper _list,String _field,String _field2,String _quantity) throws Exception{
 if (_sort==__c.True) { 
 _cur.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM "+_tbl)));
 {
@@ -328,7 +328,7 @@ final int step255 = 1;
 final int limit255 = (int) (_cur.getRowCount()-1);
 for (int i = (int) (0) ; (step255 > 0 && i <= limit255) || (step255 < 0 && i >= limit255); i = ((int)(i + step255))  ) {
 _cur.setPosition(i);
-_list.AddTwoLines2(_cur.GetString(_field),_cur.GetString(_field2),(Object)(_cur.GetInt(_y)));
+_list.AddTwoLines2(_cur.GetString(_field),_cur.GetString(_field2),(Object)(_cur.GetInt(_quantity)));
  }
 };
  }else if(_sort==__c.False) { 
@@ -338,15 +338,15 @@ final int step261 = 1;
 final int limit261 = (int) (_cur.getRowCount()-1);
 for (int i = (int) (0) ; (step261 > 0 && i <= limit261) || (step261 < 0 && i >= limit261); i = ((int)(i + step261))  ) {
 _cur.setPosition((int) (_cur.getRowCount()-1-i));
-_list.AddTwoLines2(_cur.GetString(_field),_cur.GetString(_field2),(Object)(_cur.GetInt(_y)));
+_list.AddTwoLines2(_cur.GetString(_field),_cur.GetString(_field2),(Object)(_cur.GetInt(_quantity)));
  }
 };
  };
 _cur.Close();
 return "";
 }
-public String  _update1(String _field,String _query2,String _idfield) throws Exception{
-_sql.ExecNonQuery("UPDATE "+_tbl+" SET "+_field+"="+_query2+" WHERE "+"id="+_idfield);
+public String  _update1(String _field,String _value,String _id) throws Exception{
+_sql.ExecNonQuery("UPDATE "+_tbl+" SET "+_field+"="+_value+" WHERE "+"id="+_id);
 return "";
 }
 public String  _class_globals() throws Exception{
