@@ -71,8 +71,8 @@ public class LS_l1 {
 	views.get("abmosbat").vw.setTop((int)(views.get("pantanzimat").vw.getHeight()-views.get("abmosbat").vw.getHeight()+(10.0*scale)-views.get("abmosbat").vw.getHeight()/2));
 	views.get("lbldev").vw.setLeft((int)(4.0*scale));
 	views.get("lbldev").vw.setWidth((int)(0.6*width-4.0*scale));
-	// The 1.6 divisor puts the label's lower part past the bottom of the screen unless its height
-	// is zero.
+	// The top is height - 1.125 * the label's height, so its bottom sits an eighth of its height
+	// above the bottom of the screen.
 	views.get("lbldev").vw.setTop((int)((1*height-views.get("lbldev").vw.getHeight()/1.6-views.get("lbldev").vw.getHeight()/2)));
 }
 }
